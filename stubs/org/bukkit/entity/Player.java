@@ -1,0 +1,7 @@
+// Stands in for the Bukkit API's Player.
+package org.bukkit.entity;
+
+public interface Player
+{
+	String getName();
+}
