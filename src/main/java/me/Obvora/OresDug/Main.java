@@ -118,7 +118,7 @@ public class Main extends JavaPlugin implements Listener{
 			//Redstone Message
 			if(this.getConfig().getBoolean("redstonedug"))
 			{
-			String redstonemessage = this.getConfig().getString("redstsonedug-message").replace("%player%", e.getPlayer().getName());
+			String redstonemessage = this.getConfig().getString("redstonedug-message").replace("%player%", e.getPlayer().getName());
 			this.getServer().broadcastMessage(ChatColor.translateAlternateColorCodes('&', redstonemessage));
 			this.getLogger().info("Player " + e.getPlayer().getName() +" dug redstone");
 			}
