@@ -113,7 +113,7 @@ public class Main extends JavaPlugin implements Listener{
 				this.getLogger().info(" Message wasn't broadcasted. REASON: boolean emeralddug is not true");
 			}
 		}
-		else if(e.getBlock().getType()==Material.REDSTONE_ORE)
+		else if(e.getBlock().getType()==Material.REDSTONE_ORE || e.getBlock().getType()==Material.GLOWING_REDSTONE_ORE)
 		{
 			//Redstone Message
 			if(this.getConfig().getBoolean("redstonedug"))

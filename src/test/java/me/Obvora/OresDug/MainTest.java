@@ -39,7 +39,7 @@ public class MainTest
 	public void defaultConfigBroadcastsEachOreOnce() throws Exception
 	{
 		dig(Material.values());
-		assertEquals(8, broadcast.size());
+		assertEquals(9, broadcast.size());
 		assertEquals("\u00A7bSteve found diamonds!", broadcast.get(0));
 		for (String message : broadcast)
 		{
